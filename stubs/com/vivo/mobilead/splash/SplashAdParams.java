@@ -1,35 +1,26 @@
 /* A plain stand-in for vivo's mobile ad SDK, written from this app's calls; not the maker's code. */
 package com.vivo.mobilead.splash;
 
-import com.vivo.mobilead.model.BackUrlInfo;
+import com.vivo.mobilead.unified.base.AdParams;
 
-public class SplashAdParams {
-    private final String positionId;
-    private int fetchTimeout;
-    private int splashOrientation;
+public class SplashAdParams extends AdParams {
     private String appTitle;
     private String appDesc;
-    private BackUrlInfo backUrlInfo;
 
     private SplashAdParams(String positionId) {
-        this.positionId = positionId;
+        super(positionId);
     }
 
-    public static class Builder {
+    public static class Builder extends AdParams.Builder {
         private final SplashAdParams params;
 
         public Builder(String positionId) {
-            params = new SplashAdParams(positionId);
+            this(new SplashAdParams(positionId));
         }
 
-        public Builder setFetchTimeout(int fetchTimeout) {
-            params.fetchTimeout = fetchTimeout;
-            return this;
-        }
-
-        public Builder setSplashOrientation(int splashOrientation) {
-            params.splashOrientation = splashOrientation;
-            return this;
+        private Builder(SplashAdParams params) {
+            super(params);
+            this.params = params;
         }
 
         public Builder setAppTitle(String appTitle) {
@@ -42,11 +33,7 @@ public class SplashAdParams {
             return this;
         }
 
-        public Builder setBackUrlInfo(BackUrlInfo backUrlInfo) {
-            params.backUrlInfo = backUrlInfo;
-            return this;
-        }
-
+        @Override
         public SplashAdParams build() {
             return params;
         }

@@ -9,7 +9,7 @@ public class AdParams {
     private int splashOrientation;
     private BackUrlInfo backUrlInfo;
 
-    private AdParams(String positionId) {
+    protected AdParams(String positionId) {
         this.positionId = positionId;
     }
 
@@ -21,7 +21,11 @@ public class AdParams {
         private final AdParams params;
 
         public Builder(String positionId) {
-            params = new AdParams(positionId);
+            this(new AdParams(positionId));
+        }
+
+        protected Builder(AdParams params) {
+            this.params = params;
         }
 
         public Builder setFetchTimeout(int fetchTimeout) {
