@@ -26,10 +26,10 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
     @Override
     protected void initView() {
         // 竖版开屏参数
-        initProtraitParams();
+        initPortraitParams();
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         final String unitId = SettingSp.getInstance().getStringValue("bca4cde68c1741d7a97dd4dd4c61c88b",
                 "YOUR_SPLASH_POSITION_ID");
         SplashAdParams.Builder builder = new SplashAdParams.Builder(unitId);

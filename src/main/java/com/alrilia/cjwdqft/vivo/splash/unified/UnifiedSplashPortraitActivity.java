@@ -109,7 +109,7 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
 
         // Params are rebuilt here so each load picks up the current position id and fetch timeout
         // from settings.
-        initProtraitParams();
+        initPortraitParams();
 
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();// 拉取广告
@@ -176,7 +176,7 @@ public class UnifiedSplashPortraitActivity extends BaseActivity {
 
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         final String unitId = SettingSp.getInstance().getStringValue("bca4cde68c1741d7a97dd4dd4c61c88b",
                 "YOUR_SPLASH_POSITION_ID");
         AdParams.Builder builder = new AdParams.Builder(unitId);
